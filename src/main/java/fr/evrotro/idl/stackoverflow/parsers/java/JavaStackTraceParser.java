@@ -19,7 +19,7 @@ public class JavaStackTraceParser implements StackTraceParserItf {
 	 * Looks for stacktrace stack in a text.
 	 * @return A List of stack
 	 */
-	public List<StackTraceItf> parseAll(String text) {
+	public List<StackTraceItf> parseText(String text) {
 		List<StackTraceItf> returnList = new ArrayList<>();
 		for (StackTrace stackTrace : StackTraceParser.parseAll(text)) 
 			returnList.add(new JavaStackTrace(stackTrace));

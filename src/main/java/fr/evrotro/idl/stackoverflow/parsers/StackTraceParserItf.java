@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Interface that includes a method to parse a text. A text may contain several stactrace and a stacktrace 
  * may also have a parent and/or a child.*/
-public interface StackTrackParserItf {
+public interface StackTraceParserItf {
 	/**
 	 * Parses a text to looks for StackTrace.
 	 * @param text Text which may contain trace(s)
