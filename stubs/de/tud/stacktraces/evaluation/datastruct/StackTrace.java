@@ -1,6 +1,6 @@
 /*
  * Stand-in for the de.tud stack trace parser, which no registry serves:
- * a trace found in a text, its frames and the trace it was caused by.
+ * a trace's frames and its cause.
  */
 package de.tud.stacktraces.evaluation.datastruct;
 

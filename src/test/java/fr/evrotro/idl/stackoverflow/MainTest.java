@@ -18,7 +18,7 @@ public class MainTest {
 
 	@Test
 	public void writesOnlyThePostsWithAStackTrace() throws Exception {
-		File in = folder.newFile("Posts.xml"), out = folder.newFile("out.xml");
+		File in = folder.newFile(), out = folder.newFile();
 		Files.writeString(in.toPath(), "<posts>"
 				+ "<row Id=\"1\" Body=\"&lt;pre&gt;&lt;code&gt;java.io.IOException&#xA;  at a.B.c(B.java:3)&#xA;&lt;/code&gt;&lt;/pre&gt;\"/>"
 				+ "<row Id=\"2\" Body=\"&lt;p&gt;No trace&lt;/p&gt;\"/><row Id=\"3\"/></posts>");

@@ -14,12 +14,13 @@ public class JavaStackTraceParserTest {
 	@Test
 	public void parsesTracesWithTheirCauses() {
 		List<StackTraceItf> traces = new JavaStackTraceParser().parseText("It fails:\n"
-				+ "Exception in thread \"main\" java.lang.IllegalStateException: no book\n"
+				+ "java.lang.IllegalStateException: no book\n"
 				+ "\tat com.example.Book.getTitle(Book.java:16)\n"
 				+ "\tat com.example.Main.main(Main.java)\n"
 				+ "Caused by: java.lang.NullPointerException\n"
 				+ "\tat com.example.Book.<init>(Book.java:7)\n"
 				+ "\t... 1 more\n"
+				+ "Caused by: java.io.IOException\n\tat a.B.c(B.java)\n"
 				+ "com.acme.store.BadOrderError\n"
 				+ "    at java.lang.Thread.run(Native Method)\n");
 		assertEquals(2, traces.size());
