@@ -2,7 +2,6 @@ package fr.evrotro.idl.stackoverflow.processors;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 import javax.xml.namespace.QName;
 import javax.xml.stream.XMLEventFactory;
@@ -19,13 +18,10 @@ public class XMLWriter implements XMLEventProcessor{
 	private XMLEventWriter writer;
 
 	public XMLWriter(String filename) throws FileNotFoundException, XMLStreamException {
-		OutputStream os = new FileOutputStream(filename);
-		XMLOutputFactory xof = XMLOutputFactory.newFactory();
-		this.writer = xof.createXMLEventWriter(os);
+		this.writer = XMLOutputFactory.newFactory().createXMLEventWriter(new FileOutputStream(filename));
 		
 		eventFactory = XMLEventFactory.newFactory();
-		XMLEvent startElement = eventFactory.createStartElement(new QName("posts"), null, null);
-		writer.add(startElement);
+		writer.add(eventFactory.createStartElement(new QName("posts"), null, null));
 	}
 
 	@Override
@@ -38,8 +34,7 @@ public class XMLWriter implements XMLEventProcessor{
 	@Override
 	public void close() throws XMLStreamException {
 		 if (writer != null) {
-				XMLEvent endElement = eventFactory.createEndElement(new QName("posts"), null);
-				writer.add(endElement);
+				writer.add(eventFactory.createEndElement(new QName("posts"), null));
 				writer.flush(); 
 				writer.close();
 		 }
