@@ -14,11 +14,11 @@ import java.util.List;
  * the de.tud stacktraces parser.
  */
 public class JavaStackTraceParser implements StackTraceParserItf {
-	@Override
 	/**
 	 * Looks for stacktrace stack in a text.
 	 * @return A List of stack
 	 */
+	@Override
 	public List<StackTraceItf> parseText(String text) {
 		List<StackTraceItf> returnList = new ArrayList<>();
 		for (StackTrace stackTrace : StackTraceParser.parseAll(text)) 
